@@ -32,6 +32,10 @@ public class DatabaseReference {
         }
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.listeners(path).remove(listener);
+    }
+
     /** A map is stored as a copy; null removes the child, as in the real database. */
     @SuppressWarnings("unchecked")
     public void setValue(Object value) {

@@ -402,7 +402,7 @@ public void onRewardedVideoAdLeftApplication() {
 }
 @Override
 public void onRewardedVideoAdClosed() {
-
+_VideoAdsProgBarDis();
 }
 @Override
 public void onRewardedVideoAdFailedToLoad(int errorCode) {
@@ -449,7 +449,7 @@ public void onRewardedVideoAdLeftApplication() {
 }
 @Override
 public void onRewardedVideoAdClosed() {
-
+_VideoAdsProgBarDis();
 }
 @Override
 public void onRewardedVideoAdFailedToLoad(int errorCode) {
@@ -493,7 +493,7 @@ public void onRewardedVideoAdLeftApplication() {
 }
 @Override
 public void onRewardedVideoAdClosed() {
-
+_VideoAdsProgBarDis();
 }
 @Override
 public void onRewardedVideoAdFailedToLoad(int errorCode) {
@@ -537,7 +537,7 @@ public void onRewardedVideoAdLeftApplication() {
 }
 @Override
 public void onRewardedVideoAdClosed() {
-
+_VideoAdsProgBarDis();
 }
 @Override
 public void onRewardedVideoAdFailedToLoad(int errorCode) {
@@ -935,6 +935,12 @@ _theme(data.getString("theme", ""));
 }
 }
 
+@Override
+public void onDestroy() {
+super.onDestroy();
+FireUpdate.removeEventListener(_FireUpdate_child_listener);
+}
+
 private void _extra() {
 _changeActivityFont("solaimanlipi");
 }
@@ -1196,6 +1202,7 @@ android.view.Window window = getWindow();
 window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 window.setStatusBarColor(Color.parseColor("#" + "009688".replace("#", "")));
+window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 window.setNavigationBarColor(Color.parseColor("#" + "009688".replace("#", "")));
 imageview_drawer.setImageResource(R.drawable.ic_launch_white);
 imageview_share.setImageResource(R.drawable.ic_share_white);
@@ -1252,6 +1259,7 @@ window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BA
 // "#FF" + "424242" gives "#FF424242", an ARGB string with full alpha. theme4 passes the six-digit
 // "#009688", which parseColor also treats as opaque.
 window.setStatusBarColor(Color.parseColor("#FF" + "424242".replace("#", "")));
+window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 window.setNavigationBarColor(Color.parseColor("#FF" + "424242".replace("#", "")));
 imageview_drawer.setImageResource(R.drawable.ic_launch_white);
 imageview_share.setImageResource(R.drawable.ic_share_white);

@@ -8,15 +8,20 @@ import static com.garmera.JafarIqbal.MainPageStartTest.savedTheme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.os.Looper;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J2: a theme swatch plays a rewarded ad and applies its theme on the reward. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,21 @@ public class ThemeChangeTest {
         idle();
         assertFalse(progress.isShowing());
         assertEquals(NOT_LOADED, ShadowToast.getTextOfLatestToast());
+        assertEquals("theme1", savedTheme());
+        assertOnlyCheck(activity, 1);
+    }
+
+    @Test
+    public void closingTheAdBeforeTheRewardDismissesTheProgressAndKeepsTheTheme() {
+        MainPageActivity activity = launch();
+        idle();
+        activity.findViewById(R.id.theme3_button).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the ad loads and is shown
+        shadowOf(Looper.getMainLooper()).runOneTask(); // it opens and starts to play
+        ((RewardedVideoAd) ReflectionHelpers.getField(activity, "mRewardedVideoAd")).close();
+        idle();
+        assertFalse(progress.isShowing());
         assertEquals("theme1", savedTheme());
         assertOnlyCheck(activity, 1);
     }

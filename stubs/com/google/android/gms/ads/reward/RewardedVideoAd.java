@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads rewarded video (stubs/): not the vendor's code. A loaded ad
-// plays at once when shown: opened, started, completed, rewarded, closed, on the main looper.
+// plays when shown: opened and started, then completed, rewarded and closed, on the main looper,
+// unless the user closes it first.
 package com.google.android.gms.ads.reward;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class RewardedVideoAd {
     private final Context context;
     private RewardedVideoAdListener listener;
     private boolean loaded;
+    private boolean playing;
 
     public RewardedVideoAd(Context context) {
         this.context = context;
@@ -34,13 +36,27 @@ public class RewardedVideoAd {
     public void show() {
         if (!loaded) return;
         loaded = false;
+        playing = true;
         AdNetwork.post(() -> {
             if (listener == null) return;
             listener.onRewardedVideoAdOpened();
             listener.onRewardedVideoStarted();
+        });
+        AdNetwork.post(() -> {
+            if (!playing || listener == null) return;
+            playing = false;
             listener.onRewardedVideoCompleted();
             listener.onRewarded(new RewardItem());
             listener.onRewardedVideoAdClosed();
+        });
+    }
+
+    /** The user closes the playing ad before its end: closed, with no reward. */
+    public void close() {
+        if (!playing) return;
+        playing = false;
+        AdNetwork.post(() -> {
+            if (listener != null) listener.onRewardedVideoAdClosed();
         });
     }
 }
