@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Scanner;
 
-/** J4, J5: a book tab opens BookViewActivity, which shows the book of its type. */
+/** A book tab opens BookViewActivity, which shows the book of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTabsTest {
 

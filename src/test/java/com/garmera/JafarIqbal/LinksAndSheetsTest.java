@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6-J12: share, feedback, rate, more apps, the visit and exit sheets and the site rows. */
+/** Share, feedback, rate, more apps, the visit and exit sheets and the site rows. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndSheetsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher starts the main screen. Run alone, this class is how the app is started. */
+/** The launcher starts the main screen. Run alone, this class is how the app is started. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageStartTest {
 

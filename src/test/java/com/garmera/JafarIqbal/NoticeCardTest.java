@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
-/** J3: a notice child under "Jafar Iqbal Samagra" drives the notice card. */
+/** A notice child under "Jafar Iqbal Samagra" drives the notice card. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeCardTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J2: a theme swatch plays a rewarded ad and applies its theme on the reward. */
+/** A theme swatch plays a rewarded ad and applies its theme on the reward. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeChangeTest {
 
