@@ -853,8 +853,7 @@ _theme(data.getString("theme", ""));
 // The card starts hidden, so the action button cannot be tapped while Fire_Action_Url is still
 // empty.
 linear_fire_update.setVisibility(View.GONE);
-// Style 1 is Typeface.BOLD.
-textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), 1);
+textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), Typeface.BOLD);
 textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), Typeface.NORMAL);
 textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaimanlipi.ttf"), Typeface.NORMAL);
 // The load result arrives later on the main thread, so attaching the listener just after loadAd
@@ -1601,7 +1600,7 @@ gd.setColor(Color.parseColor(_color));
 gd.setCornerRadius((int)_radius);
 _view.setBackground(gd);
 // setElevation exists only from API 21, hence the version check.
-if (Build.VERSION.SDK_INT >= 21) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 _view.setElevation((int)_elevation);
 }
 if (_ripple) {
@@ -1610,8 +1609,7 @@ _view.setOnTouchListener(new View.OnTouchListener() {
 @Override
 public boolean onTouch(View v, MotionEvent event) {
 switch (event.getAction()) {
-// touch
-case 0:    
+case MotionEvent.ACTION_DOWN:    
 // New animators are built on every press. With a single value, each animator starts from the
 // view's current scale, so a quick release reverses smoothly.
 android.animation.ObjectAnimator objectAnimatorX = new android.animation.ObjectAnimator();
@@ -1627,7 +1625,7 @@ objectAnimatorY.setFloatValues(0.90f);
 objectAnimatorY.setDuration(100);
 objectAnimatorY.start();
 break;    
-case 1:    
+case MotionEvent.ACTION_UP:    
 android.animation.ObjectAnimator objectAnimatorXXX = new android.animation.ObjectAnimator();
 objectAnimatorXXX.setTarget(_view);
 objectAnimatorXXX.setPropertyName("scaleX");
@@ -1641,7 +1639,7 @@ objectAnimatorYYY.setFloatValues(1f);
 objectAnimatorYYY.setDuration(100);
 objectAnimatorYYY.start();
 break;    
-case 2:    }
+case MotionEvent.ACTION_MOVE:    }
 // Returning false leaves the event unconsumed, so the view's click listener still fires.
 return false;  
 }
