@@ -27,7 +27,7 @@ public class DatabaseReference {
     public void addChildEventListener(final ChildEventListener listener) {
         database.listeners(path).add(listener);
         for (Map.Entry<String, Object> child : database.children(path).entrySet()) {
-            final DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
+            final DataSnapshot snapshot = new DataSnapshot(child.getValue());
             post(() -> listener.onChildAdded(snapshot, null));
         }
     }
@@ -46,7 +46,7 @@ public class DatabaseReference {
         Object stored = value instanceof Map ? new HashMap<>((Map<String, Object>) value) : value;
         final Object old = stored == null ? siblings.remove(key) : siblings.put(key, stored);
         if (stored == null && old == null) return;
-        final DataSnapshot snapshot = new DataSnapshot(key, stored == null ? old : stored);
+        final DataSnapshot snapshot = new DataSnapshot(stored == null ? old : stored);
         for (final ChildEventListener listener : new ArrayList<>(database.listeners(parent))) {
             post(() -> {
                 if (stored == null) listener.onChildRemoved(snapshot);

@@ -728,7 +728,6 @@ _FireUpdate_child_listener = new ChildEventListener() {
 @Override
 public void onChildAdded(DataSnapshot _param1, String _param2) {
 GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-String _childKey = _param1.getKey();
 final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 // A notice child must carry NoticeActionUrl and NoticeVisibility, because both are read without a
 // containsKey check. The four text keys are optional. When one is missing, its view keeps whatever
@@ -759,7 +758,6 @@ fire_action_text.setText(_childValue.get("NoticeButtonText").toString());
 @Override
 public void onChildChanged(DataSnapshot _param1, String _param2) {
 GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-String _childKey = _param1.getKey();
 final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 Fire_Action_Url = _childValue.get("NoticeActionUrl").toString();
 if (_childValue.get("NoticeVisibility").toString().equals("true")) {
@@ -790,17 +788,10 @@ public void onChildMoved(DataSnapshot _param1, String _param2) {
 // Removing a notice child leaves the card, its text and its URL as they were.
 @Override
 public void onChildRemoved(DataSnapshot _param1) {
-GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-String _childKey = _param1.getKey();
-final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-
 }
 
 @Override
 public void onCancelled(DatabaseError _param1) {
-final int _errorCode = _param1.getCode();
-final String _errorMessage = _param1.getMessage();
-
 }
 };
 // The listener is registered here, before initializeLogic hides the notice card. Child callbacks
@@ -1654,7 +1645,7 @@ private void _Visit_Garmera() {
     // Once the content is set, the platform's sheet container is made transparent so the rounded
     // bg layout shows its corners instead of a square backdrop.
     bottomSheetDialog.setContentView(v);
-    ((View)bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+    bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
     // These locals share names with the activity's fields (textview1, iw1 and so on) and shadow
     // them. Everything below styles only this sheet's views.
@@ -1928,7 +1919,7 @@ final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
 View v = getLayoutInflater().inflate(R.layout.buttom_sheet,null);
 // Same transparent container as the visit sheet, so the 30 px corners of bg stay visible.
 bottomSheetDialog.setContentView(v);
-((View)bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
 // As in the visit sheet, these locals shadow the activity's fields of the same names (textview1,
 // linear1, lw1 and so on).
@@ -2247,11 +2238,7 @@ ColorStateList colorStateList = ColorStateList.valueOf(rippleColor);
 // the mask that limits where the ripple draws.
 ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#00ffffff"));
 
-Drawable ripple = null;
-
-ripple = getRippleColor(rippleColor);
-
-return new RippleDrawable(colorStateList, colorDrawable, ripple);
+return new RippleDrawable(colorStateList, colorDrawable, getRippleColor(rippleColor));
 }
 
 private static Drawable getRippleColor(int rippleColor) {
