@@ -203,9 +203,9 @@ private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 
 private String fontName = "";
 private String typeace = "";
-private String aa = "";
-private String bb = "";
-private String code = "";
+private String shareMessage = "";
+private String shareLink = "";
+private String shareText = "";
 private HashMap<String, Object> map_var = new HashMap<>();
 private String title = "";
 private String image = "";
@@ -937,11 +937,11 @@ _changeActivityFont("solaimanlipi");
 
 
 private void _radius(final View _view, final String _color, final double _radius) {
-android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-GG.setColor(Color.parseColor(_color));
+android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+gd.setColor(Color.parseColor(_color));
 // The cast truncates the radius, so 10.7 draws as 10.
-GG.setCornerRadius((int)_radius);
-_view.setBackground(GG);
+gd.setCornerRadius((int)_radius);
+_view.setBackground(gd);
 }
 
 
@@ -964,7 +964,7 @@ private void overrideFonts(final android.content.Context context, final View v) 
 
 try {
 
-Typeface typefence = Typeface.createFromAsset(getAssets(), fontName);
+Typeface typeface = Typeface.createFromAsset(getAssets(), fontName);
 
 if ( v instanceof android.view.ViewGroup ) {
 
@@ -980,17 +980,17 @@ overrideFonts(context, child);
 } 
 else if ( v instanceof android.widget.TextView ) {
 
-((android.widget.TextView) v).setTypeface(typefence);
+((android.widget.TextView) v).setTypeface(typeface);
 
 }
 else if ( v instanceof android.widget.EditText ) {
 
-((android.widget.EditText) v).setTypeface(typefence);
+((android.widget.EditText) v).setTypeface(typeface);
 
 }
 else if ( v instanceof android.widget.Button ) {
 
-((android.widget.Button) v).setTypeface(typefence);
+((android.widget.Button) v).setTypeface(typeface);
 
 }
 
@@ -1037,14 +1037,14 @@ _view.setBackground(CircleDrawables.getSelectableDrawableFor(Color.parseColor("#
 
 private void _Share() {
 {
-    aa = "\u099c\u09be\u09ab\u09b0 \u0987\u0995\u09ac\u09be\u09b2 \u09b8\u09ae\u0997\u09cd\u09b0 \u098f\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8\u099f\u09bf \u0986\u09ae\u09be\u09b0 \u0996\u09c1\u09ac\u0987 \u09ad\u09be\u09b2\u09cb \u09b2\u09c7\u0997\u09c7\u099b\u09c7, \u0986\u09b6\u09be \u0995\u09b0\u09bf \u0986\u09aa\u09a8\u09be\u09b0\u0993 \u0985\u09a8\u09c7\u0995 \u09ad\u09be\u09b2\u09cb \u09b2\u09be\u0997\u09ac\u09c7\u0964 \u09a8\u09bf\u099a\u09c7\u09b0 \u09b2\u09bf\u0982\u0995 \u09a5\u09c7\u0995\u09c7 \u0986\u09aa\u09a8\u09bf \u0985\u09cd\u09af\u09be\u09aa \u0987\u09a8\u09b8\u09cd\u099f\u09b2 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8\u0964";
-    bb = "https://play.google.com/store/apps/details?id=" + AppID;
+    shareMessage = "\u099c\u09be\u09ab\u09b0 \u0987\u0995\u09ac\u09be\u09b2 \u09b8\u09ae\u0997\u09cd\u09b0 \u098f\u09aa\u09cd\u09b2\u09bf\u0995\u09c7\u09b6\u09a8\u099f\u09bf \u0986\u09ae\u09be\u09b0 \u0996\u09c1\u09ac\u0987 \u09ad\u09be\u09b2\u09cb \u09b2\u09c7\u0997\u09c7\u099b\u09c7, \u0986\u09b6\u09be \u0995\u09b0\u09bf \u0986\u09aa\u09a8\u09be\u09b0\u0993 \u0985\u09a8\u09c7\u0995 \u09ad\u09be\u09b2\u09cb \u09b2\u09be\u0997\u09ac\u09c7\u0964 \u09a8\u09bf\u099a\u09c7\u09b0 \u09b2\u09bf\u0982\u0995 \u09a5\u09c7\u0995\u09c7 \u0986\u09aa\u09a8\u09bf \u0985\u09cd\u09af\u09be\u09aa \u0987\u09a8\u09b8\u09cd\u099f\u09b2 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09ac\u09c7\u09a8\u0964";
+    shareLink = "https://play.google.com/store/apps/details?id=" + AppID;
     // The shared text is the message, a blank line, and then the store details link built from
     // AppID.
-    code = aa.concat("\n\n".concat(bb));
+    shareText = shareMessage.concat("\n\n".concat(shareLink));
     Intent share = new Intent(Intent.ACTION_SEND);
     share.setType("text/plain");
-    share.putExtra(Intent.EXTRA_TEXT, code);
+    share.putExtra(Intent.EXTRA_TEXT, shareText);
     share.putExtra(Intent.EXTRA_SUBJECT, AppName);
     // The chooser asks for the target every time, even when a default app for text/plain is set.
     startActivity(	Intent.createChooser(share, "Share App using"));
@@ -1139,19 +1139,19 @@ public class TypefaceSpan extends MetricAffectingSpan {
 /**
  * Holds up to 12 typefaces keyed by file name and belongs to this span instance.
  */
-private LruCache<String, Typeface> sTypefaceCache = new LruCache<String, Typeface>(12);
+private LruCache<String, Typeface> mTypefaceCache = new LruCache<String, Typeface>(12);
 
 private Typeface mTypeface;
 
 public TypefaceSpan(Context context, String typefaceName) {
-mTypeface = sTypefaceCache.get(typefaceName);
+mTypeface = mTypefaceCache.get(typefaceName);
 
 if (mTypeface == null) {
 mTypeface = Typeface.createFromAsset(context
 .getApplicationContext()
 .getAssets(), String.format("fonts/%s", typefaceName));
 
-sTypefaceCache.put(typefaceName, mTypeface);
+mTypefaceCache.put(typefaceName, mTypeface);
 }
 }
 
@@ -1178,8 +1178,8 @@ tp.setFlags(tp.getFlags() | Paint.SUBPIXEL_TEXT_FLAG);
  * palette. Each branch sets the colour fields and icons that _Linear_Style and the bottom sheets
  * read afterwards.
  */
-private void _colors(final String _them) {
-if (_them.equals("theme4")) {
+private void _colors(final String _theme) {
+if (_theme.equals("theme4")) {
 colorPrimary = "#009688";
 colorPrimaryDark = "#FFFFFF";
 ColorText = "#FFFFFF";
@@ -1239,7 +1239,7 @@ img_linear_icon.setImageResource(R.drawable.ic_layers_white);
 fire_action_icon.setImageResource(R.drawable.ic_launch_grey);
 }
 else {
-if (_them.equals("theme3")) {
+if (_theme.equals("theme3")) {
 colorPrimary = "#424242";
 colorPrimaryDark = "#171717";
 ColorText = "#FFFFFF";
@@ -1296,7 +1296,7 @@ img_linear_icon.setImageResource(R.drawable.ic_layers_white);
 fire_action_icon.setImageResource(R.drawable.ic_launch_white);
 }
 else {
-if (_them.equals("theme2")) {
+if (_theme.equals("theme2")) {
 colorPrimary = "#FFF3E0";
 colorPrimaryDark = "#FFE0B2";
 ColorText = "#000000";
@@ -1535,15 +1535,15 @@ startActivity(intent);
  * no border.
  */
 private void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-GG.setColor(Color.parseColor(_focus));
-GG.setCornerRadius((float)_round);
-GG.setStroke((int) _stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
+android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+gd.setColor(Color.parseColor(_focus));
+gd.setCornerRadius((float)_round);
+gd.setStroke((int) _stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
 // A ColorStateList with one empty state set applies the ripple colour in every state. With a null
 // mask, the ripple is bounded by the content shape, so it keeps the rounded corners.
-android.graphics.drawable.RippleDrawable RE = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{ Color.parseColor(_pressed) }), GG, null);
+android.graphics.drawable.RippleDrawable ripple = new android.graphics.drawable.RippleDrawable(new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{ Color.parseColor(_pressed) }), gd, null);
  
-_view.setBackground(RE);
+_view.setBackground(ripple);
 }
 
 
@@ -2238,10 +2238,10 @@ ColorStateList colorStateList = ColorStateList.valueOf(rippleColor);
 // the mask that limits where the ripple draws.
 ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#00ffffff"));
 
-return new RippleDrawable(colorStateList, colorDrawable, getRippleColor(rippleColor));
+return new RippleDrawable(colorStateList, colorDrawable, getRippleMask(rippleColor));
 }
 
-private static Drawable getRippleColor(int rippleColor) {
+private static Drawable getRippleMask(int rippleColor) {
 
 // RoundRectShape reads eight corner radii from the start of the array. Every corner gets 80 px.
 float[] outerRadii = new float[180];
